@@ -21,6 +21,7 @@ public class SyncInviteFeedbackResp extends RespCommand {
 		setTag((short) 1614);
 	}
 	public SyncInviteFeedbackResp(GaInviteFeedback feedback) {
+		this();
 		this.feedback = feedback;
 	}
 	@Override
@@ -108,8 +109,7 @@ public class SyncInviteFeedbackResp extends RespCommand {
 		tlv.push(tFeedbackChannelName);
 		tlv.push(tFeedbackState);
 		tlv.push(tTimestamp);
-		// Here i is 11, one past the last child tag, not the child count.
-		logger.debug("from command to tlv package:(tag=" + getTag() + ", child=" + i + ", length=" + tlv.getLength() + ")");
+		logger.debug("from command to tlv package:(tag=" + getTag() + ", child=" + (i - 1) + ", length=" + tlv.getLength() + ")");
 		return tlv;
 	}
 	public GaInviteFeedback getFeedback() {
