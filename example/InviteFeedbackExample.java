@@ -23,7 +23,7 @@ public class InviteFeedbackExample {
 		TlvObject tlv = new SyncInviteFeedbackResp(sent).encode();
 		System.out.println("encoded: tag=" + tlv.getTag() + ", length=" + tlv.getLength());
 		for (int i = 0; i < 10; i ++) {
-			System.out.println("  child " + tlv.getChild(i).getTag() + ": " + tlv.getChild(i).getValue().length + " bytes");
+			System.out.println("  child " + tlv.getChild(i).getTag() + ": " + tlv.getChild(i).getLength() + " bytes");
 		}
 
 		TlvObject received = new TlvObject(tlv.getTag(), tlv.getValue());
